@@ -12,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -87,17 +86,6 @@ public class AppTest {
         return ads().stream().filter(call::equals).count();
     }
 
-    /** A finger down and up on the middle of the view, through the screen's window. */
-    private static void tap(Activity activity, View view) {
-        int[] xy = new int[2];
-        view.getLocationInWindow(xy);
-        float x = xy[0] + view.getWidth() / 2f, y = xy[1] + view.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void launchOpensTheInstallingScreen() {
         Nging nging = launch().get();
@@ -142,10 +130,10 @@ public class AppTest {
         Nging nging = launch().get();
         View finalyze = nging.findViewById(R.id.finalyze);
         at(154_900);
-        tap(nging, finalyze);
+        Start.tap(nging, finalyze);
         assertNull(shadowOf(nging).getNextStartedActivity());
         at(155_000);
-        tap(nging, finalyze);
+        Start.tap(nging, finalyze);
         assertEquals(Lyze.class.getName(), shadowOf(nging).getNextStartedActivity().getComponent().getClassName());
     }
 

@@ -49,6 +49,7 @@ public class Start {
         ActivityController<? extends Activity> first = open(launch);
         View finalyze = first.get().findViewById(R.id.finalyze);
         watch(first.get(), 0, () -> finalyze.isShown() && finalyze.isEnabled());
+        System.out.println("         tap finalyze");
         tap(first.get(), finalyze);
         Intent next = shadowOf(first.get()).getNextStartedActivity();
         first.pause();
@@ -98,7 +99,7 @@ public class Start {
     }
 
     /** A finger on the middle of the view, down and up, as the window gets it. */
-    private static void tap(Activity activity, View view) {
+    static void tap(Activity activity, View view) {
         int[] xy = new int[2];
         view.getLocationInWindow(xy);
         float x = xy[0] + view.getWidth() / 2f, y = xy[1] + view.getHeight() / 2f;
@@ -106,6 +107,5 @@ public class Start {
         activity.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         activity.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
-        System.out.println("         tap " + activity.getResources().getResourceEntryName(view.getId()));
     }
 }
