@@ -15,6 +15,7 @@ public class Lyze extends AppCompatActivity {
     static int dotCounter = 3;
     TextView fitv11;
     private StartAppAd startAppAd = new StartAppAd(this);
+    private final Handler handler = new Handler();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +47,7 @@ public class Lyze extends AppCompatActivity {
         fitv11.setVisibility(View.GONE);
 
 
-        Handler txthandler = new Handler();
+        Handler txthandler = handler;
         txthandler.postDelayed(new Runnable() {
             public void run() {
                 fitv1.append(" .");
@@ -891,9 +892,9 @@ public class Lyze extends AppCompatActivity {
         }, (long) 202 * 1000); // delay
     }
 
-    // i1 and i2 schedule each other every second to keep the dots animating
+    // i1 and i2 schedule each other every second to keep the dots animating until the screen is destroyed
     public void i1() {
-        Handler handler1 = new Handler();
+        Handler handler1 = handler;
         final Runnable r1 = new Runnable() {
             public void run() {
 
@@ -923,7 +924,7 @@ public class Lyze extends AppCompatActivity {
 
     public void i2(){
 
-        Handler handler2 = new Handler();
+        Handler handler2 = handler;
         final Runnable r2 = new Runnable() {
             public void run() {
                 if (infa != 36) {
@@ -959,6 +960,12 @@ public class Lyze extends AppCompatActivity {
     public void onPause() {
         super.onPause();
         startAppAd.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

@@ -15,6 +15,7 @@ import com.startapp.android.publish.StartAppSDK;
 
 public class Nging extends AppCompatActivity{
     private StartAppAd startAppAd = new StartAppAd(this);
+    private final Handler handler = new Handler();
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -70,7 +71,7 @@ public class Nging extends AppCompatActivity{
 
 
         // Timed sequence of status texts and interstitial ads
-        final Handler handler1 = new Handler();
+        final Handler handler1 = handler;
         handler1.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -91,7 +92,7 @@ public class Nging extends AppCompatActivity{
                 iitv1.append(" .");
             }
         }, 3000);
-        final Handler handler2 = new Handler();
+        final Handler handler2 = handler;
         handler2.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -188,7 +189,7 @@ public class Nging extends AppCompatActivity{
                 iitv3.setText("Done");
             }
         }, 14400);
-        final Handler handler3 = new Handler();
+        final Handler handler3 = handler;
         handler3.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -223,7 +224,7 @@ public class Nging extends AppCompatActivity{
                 iitv5.setText("Detected");
             }
         }, 17000);
-        final Handler handler4 = new Handler();
+        final Handler handler4 = handler;
         handler4.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -309,7 +310,7 @@ public class Nging extends AppCompatActivity{
             }
         }, 28500);
 
-        final Handler handler5 = new Handler();
+        final Handler handler5 = handler;
         handler5.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -445,7 +446,7 @@ public class Nging extends AppCompatActivity{
                 iitv9.setText("Loaded");
             }
         }, 46500);
-        final Handler handler6 = new Handler();
+        final Handler handler6 = handler;
         handler6.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -491,7 +492,7 @@ public class Nging extends AppCompatActivity{
                 iitv16.setText("Sync Completed");
             }
         }, 47800);
-        final Handler handler7 = new Handler();
+        final Handler handler7 = handler;
         handler7.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -1000,6 +1001,12 @@ public class Nging extends AppCompatActivity{
     public void onPause() {
         super.onPause();
         startAppAd.onPause();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override

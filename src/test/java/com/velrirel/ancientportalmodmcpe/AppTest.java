@@ -165,6 +165,35 @@ public class AppTest {
     }
 
     @Test
+    public void leftOrRotatedScreensStopTheirTimelines() {
+        ActivityController<Nging> nging = launch();
+        at(5_000);
+        nging.recreate(); // rotation: one sequence, started over
+        at(15_300);
+        assertEquals(0, count("showAd Nging"));
+        at(15_400);
+        assertEquals(1, count("showAd Nging"));
+        nging.pause().stop().destroy();
+        at(160_000);
+        assertEquals(1, count("showAd Nging"));
+
+        ActivityController<Lyze> during = finalizing();
+        at(5_000);
+        during.pause().stop().destroy();
+        at(210_000);
+        assertEquals(0, count("showAd Lyze"));
+
+        ActivityController<Lyze> looping = finalizing();
+        at(203_000);
+        String dots = text(looping.get(), R.id.fitv11);
+        long shown = count("showAd Lyze");
+        looping.pause().stop().destroy();
+        at(300_000);
+        assertEquals(dots, text(looping.get(), R.id.fitv11));
+        assertEquals(shown, count("showAd Lyze"));
+    }
+
+    @Test
     public void adsComeAtTheirTimesAndHearTheScreensLife() {
         launch();
         assertTrue(ads().containsAll(List.of("init YOUR_STARTAPP_APP_ID", "onResume Nging")));
