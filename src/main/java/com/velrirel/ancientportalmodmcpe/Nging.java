@@ -7,7 +7,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ProgressBar;
-import android.widget.ScrollView;
 import android.widget.TextView;
 
 import com.startapp.android.publish.StartAppAd;
@@ -21,28 +20,27 @@ public class Nging extends AppCompatActivity{
         super.onCreate(savedInstanceState);
         StartAppSDK.init(this, "YOUR_STARTAPP_APP_ID", true);
         setContentView(R.layout.activity_nging);
-        final TextView iitv1 = (TextView) findViewById(R.id.iitv1);
-        final TextView iitv2 = (TextView) findViewById(R.id.iitv2);
-        final TextView iitv3 = (TextView) findViewById(R.id.iitv3);
-        final TextView iitv4 = (TextView) findViewById(R.id.iitv4);
-        final TextView iitv5 = (TextView) findViewById(R.id.iitv5);
-        final TextView iitv6 = (TextView) findViewById(R.id.iitv6);
-        final TextView iitv7 = (TextView) findViewById(R.id.iitv7);
-        final TextView iitv8 = (TextView) findViewById(R.id.iitv8);
-        final TextView iitv9 = (TextView) findViewById(R.id.iitv9);
-        final TextView iitv10 = (TextView) findViewById(R.id.iitv10);
-        final TextView iitv11 = (TextView) findViewById(R.id.iitv11);
-        final TextView iitv12 = (TextView) findViewById(R.id.iitv12);
-        final TextView iitv13 = (TextView) findViewById(R.id.iitv13);
-        final TextView iitv14 = (TextView) findViewById(R.id.iitv14);
-        final TextView iitv15 = (TextView) findViewById(R.id.iitv15);
-        final TextView iitv16 = (TextView) findViewById(R.id.iitv16);
-        final TextView iitv17 = (TextView) findViewById(R.id.iitv17);
-        final TextView iitv18 = (TextView) findViewById(R.id.iitv18);
-        final TextView iitv19 = (TextView) findViewById(R.id.iitv19);
-        final TextView iitv20 = (TextView) findViewById(R.id.iitv20);
-        final ScrollView view = (ScrollView) findViewById(R.id.scviev);
-        final ProgressBar probar = (ProgressBar) findViewById(R.id.probar);
+        final TextView iitv1 = findViewById(R.id.iitv1);
+        final TextView iitv2 = findViewById(R.id.iitv2);
+        final TextView iitv3 = findViewById(R.id.iitv3);
+        final TextView iitv4 = findViewById(R.id.iitv4);
+        final TextView iitv5 = findViewById(R.id.iitv5);
+        final TextView iitv6 = findViewById(R.id.iitv6);
+        final TextView iitv7 = findViewById(R.id.iitv7);
+        final TextView iitv8 = findViewById(R.id.iitv8);
+        final TextView iitv9 = findViewById(R.id.iitv9);
+        final TextView iitv10 = findViewById(R.id.iitv10);
+        final TextView iitv11 = findViewById(R.id.iitv11);
+        final TextView iitv12 = findViewById(R.id.iitv12);
+        final TextView iitv13 = findViewById(R.id.iitv13);
+        final TextView iitv14 = findViewById(R.id.iitv14);
+        final TextView iitv15 = findViewById(R.id.iitv15);
+        final TextView iitv16 = findViewById(R.id.iitv16);
+        final TextView iitv17 = findViewById(R.id.iitv17);
+        final TextView iitv18 = findViewById(R.id.iitv18);
+        final TextView iitv19 = findViewById(R.id.iitv19);
+        final TextView iitv20 = findViewById(R.id.iitv20);
+        final ProgressBar probar = findViewById(R.id.probar);
 
         iitv2.setVisibility(View.GONE);
         iitv3.setVisibility(View.GONE);
@@ -64,7 +62,7 @@ public class Nging extends AppCompatActivity{
         iitv19.setVisibility(View.GONE);
         iitv20.setVisibility(View.GONE);
 
-        final Button instl = (Button) findViewById(R.id.finalyze);
+        final Button instl = findViewById(R.id.finalyze);
         instl.setVisibility(View.INVISIBLE);
         instl.setEnabled(false);
 
