@@ -69,29 +69,27 @@ public class Nging extends AppCompatActivity{
 
 
         // Timed sequence of status texts and interstitial ads
-        final Handler handler1 = handler;
-        handler1.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv1.append(" .");
             }
         }, 1000);
 
-        handler1.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv1.append(" .");
             }
         }, 2000);
 
-        handler1.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv1.append(" .");
             }
         }, 3000);
-        final Handler handler2 = handler;
-        handler2.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv2.setVisibility(View.VISIBLE);
@@ -100,49 +98,49 @@ public class Nging extends AppCompatActivity{
         }, 3400);
 
 
-        handler2.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv2.append(" .");
             }
         }, 4400);
 
-        handler2.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv2.append(" .");
             }
         }, 5400);
 
-        handler2.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv2.append(" .");
             }
         }, 6400);
 
-        handler2.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv2.setText("Getting Resources");
             }
         }, 7400);
 
-        handler2.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv2.append(" .");
             }
         }, 8400);
 
-        handler2.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv2.append(" .");
             }
         }, 9400);
 
-        handler2.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv2.append(" .");
@@ -152,109 +150,107 @@ public class Nging extends AppCompatActivity{
         }, 10400);
 
 
-        handler2.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv2.setText("Getting Resources");
             }
         }, 11400);
 
-        handler2.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv2.append(" .");
             }
         }, 12400);
 
-        handler2.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv2.append(" .");
             }
         }, 13400);
 
-        handler2.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv2.append(" .");
             }
         }, 14400);
 
-        handler2.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv3.setVisibility(View.VISIBLE);
                 iitv3.setText("Done");
             }
         }, 14400);
-        final Handler handler3 = handler;
-        handler3.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv4.setVisibility(View.VISIBLE);
                 iitv4.setText("Detecting Minecraft APK");
             }
         }, 14600);
-        handler3.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv4.append(" .");
             }
         }, 14800);
 
-        handler3.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv4.append(" .");
             }
         }, 15800);
 
-        handler3.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv4.append(" .");
             }
         }, 16800);
-        handler3.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv5.setVisibility(View.VISIBLE);
                 iitv5.setText("Detected");
             }
         }, 17000);
-        final Handler handler4 = handler;
-        handler4.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv6.setVisibility(View.VISIBLE);
                 iitv6.setText("Extracting Resources");
             }
         }, 17400);
-        handler4.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv6.setText("Extracting Resources");
             }
         }, 17500);
-        handler4.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv6.append(" .");
             }
         }, 18500);
-        handler4.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv6.append(" .");
             }
         }, 19500);
-        handler4.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv6.append(" .");
             }
         }, 20500);
-        handler4.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv6.setText("Extracting Resources");
@@ -262,44 +258,44 @@ public class Nging extends AppCompatActivity{
                 startAppAd.loadAd();
             }
         }, 21500);
-        handler4.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv6.append(" .");
             }
         }, 23500);
-        handler4.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv6.append(" .");
             }
         }, 24500);
-        handler4.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv6.append(" .");
             }
         }, 25500);
-        handler4.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv6.setText("Extracting Resources");
             }
         }, 26500);
-        handler4.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv6.append(" .");
             }
         }, 27500);
 
-        handler4.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv6.append(" .");
             }
         }, 28000);
-        handler4.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv6.append(" .");
@@ -308,21 +304,20 @@ public class Nging extends AppCompatActivity{
             }
         }, 28500);
 
-        final Handler handler5 = handler;
-        handler5.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv8.setVisibility(View.VISIBLE);
                 iitv8.setText("Loading Mod Files");
             }
         }, 29000);
-        handler5.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv8.append(" .");
             }
         }, 30000);
-        handler5.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv8.append(" .");
@@ -330,75 +325,75 @@ public class Nging extends AppCompatActivity{
                 startAppAd.loadAd();
             }
         }, 31000);
-        handler5.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv8.append(" .");
             }
         }, 32000);
-        handler5.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv8.setText("Loading Mod Files");
             }
         }, 33000);
 
-        handler5.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv8.append(" .");
             }
         }, 34000);
-        handler5.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv8.append(" .");
             }
         }, 35000);
-        handler5.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv8.append(" .");
             }
         }, 36000);
-        handler5.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv8.setText("Loading Mod Files");
             }
         }, 37000);
-        handler5.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv8.append(" .");
             }
         }, 38000);
-        handler5.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv8.append(" .");
             }
         }, 39000);
 
-        handler5.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv8.append(" .");
             }
         }, 40000);
-        handler5.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv8.setText("Loading Mod Files");
             }
         }, 41000);
-        handler5.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv8.append(" .");
             }
         }, 42000);
-        handler5.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv8.append(" .");
@@ -406,46 +401,45 @@ public class Nging extends AppCompatActivity{
                 startAppAd.loadAd();
             }
         }, 43000);
-        handler5.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv8.append(" .");
             }
         }, 44000);
-        handler5.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv8.setText("Loading Mod Files");
             }
         }, 45000);
-        handler5.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv8.append(" .");
             }
         }, 46000);
 
-        handler5.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv8.append(" .");
             }
         }, 46200);
-        handler5.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv8.append(" .");
             }
         }, 46400);
-        handler5.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv9.setVisibility(View.VISIBLE);
                 iitv9.setText("Loaded");
             }
         }, 46500);
-        final Handler handler6 = handler;
-        handler6.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv10.setVisibility(View.VISIBLE);
@@ -453,35 +447,35 @@ public class Nging extends AppCompatActivity{
             }
         }, 46600);
 
-        handler6.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv11.setVisibility(View.VISIBLE);
                 iitv11.setText("Sync01 : DONE");
             }
         }, 46800);
-        handler6.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv12.setVisibility(View.VISIBLE);
                 iitv12.setText("Sync02 : DONE");
             }
         }, 46850);
-        handler6.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv13.setVisibility(View.VISIBLE);
                 iitv13.setText("Sync03 : DONE");
             }
         }, 46880);
-        handler6.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv14.setVisibility(View.VISIBLE);
                 iitv14.setText("Sync04 : DONE");
             }
         }, 47400);
-        handler6.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv15.setVisibility(View.VISIBLE);
@@ -490,15 +484,14 @@ public class Nging extends AppCompatActivity{
                 iitv16.setText("Sync Completed");
             }
         }, 47800);
-        final Handler handler7 = handler;
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv17.setVisibility(View.VISIBLE);
                 iitv17.setText("Installing");
             }
         }, 48000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setVisibility(View.VISIBLE);
@@ -506,74 +499,74 @@ public class Nging extends AppCompatActivity{
             }
         }, 48400);
 
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("1%");
             }
         }, 48500);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("2%");
             }
         }, 48600);
 
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("3%");
             }
         }, 48700);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("4%");
             }
         }, 48800);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("5%");
             }
         }, 48900);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("6%");
             }
         }, 49000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("7%");
             }
         }, 50000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("8%");
             }
         }, 51000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("11%");
             }
         }, 52000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("12%");
             }
         }, 53000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("14%");
             }
         }, 54500);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("15%");
@@ -581,91 +574,91 @@ public class Nging extends AppCompatActivity{
                 startAppAd.loadAd();
             }
         }, 55000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("19%");
             }
         }, 56000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("24%");
             }
         }, 59000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("25%");
             }
         }, 59200);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("26%");
             }
         }, 59300);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("29%");
             }
         }, 59700);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("31%");
             }
         }, 59850);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("33%");
             }
         }, 60000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("38%");
             }
         }, 61000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("39%");
             }
         }, 62000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("40%");
             }
         }, 63000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("41%");
             }
         }, 63100);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("42%");
             }
         }, 63200);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("43%");
             }
         }, 63300);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("46%");
             }
         }, 64000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("59%");
@@ -673,98 +666,98 @@ public class Nging extends AppCompatActivity{
                 startAppAd.loadAd();
             }
         }, 68500);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("61%");
             }
         }, 69500);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("62%");
             }
         }, 70000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("63%");
             }
         }, 70500);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("64%");
             }
         }, 70650);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("65%");
             }
         }, 70850);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("67%");
             }
         }, 71200);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("74%");
             }
         }, 74000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("75%");
             }
         }, 75000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("76%");
             }
         }, 76000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("77%");
             }
         }, 77000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("78%");
             }
         }, 77200);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("79%");
             }
         }, 77500);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("80%");
             }
         }, 77750);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("81%");
             }
         }, 78000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("83%");
             }
         }, 80000);
 
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("85%");
@@ -772,51 +765,51 @@ public class Nging extends AppCompatActivity{
                 startAppAd.loadAd();
             }
         }, 81000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("87%");
             }
         }, 88000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("88%");
             }
         }, 90000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startAppAd.showAd();
                 startAppAd.loadAd();
             }
         }, 95000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("90%");
             }
         }, 97000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("91%");
             }
         }, 100000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("92%");
             }
         }, 101300);
 
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("93%");
             }
         }, 102800);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startAppAd.showAd();
@@ -824,26 +817,26 @@ public class Nging extends AppCompatActivity{
             }
         }, 108500);
 
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("95%");
             }
         }, 110000);
 
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("96%");
             }
         }, 113000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("97%");
             }
         }, 117300);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("98%");
@@ -852,14 +845,14 @@ public class Nging extends AppCompatActivity{
             }
         }, 122000);
 
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("99%");
             }
         }, 126500);
 
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv18.setText("100%");
@@ -869,92 +862,92 @@ public class Nging extends AppCompatActivity{
                 startAppAd.loadAd();
             }
         }, 139000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv19.append(" .");
             }
         }, 140000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv19.append(" .");
             }
         }, 141000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv19.append(" .");
             }
         }, 142000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv19.setText("Finalyzing Installation");
             }
         }, 143000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv19.append(" .");
             }
         }, 144000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv19.append(" .");
             }
         }, 145000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv19.append(" .");
             }
         }, 146000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv19.setText("Finalyzing Installation");
             }
         }, 147000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv19.append(" .");
             }
         }, 148000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv19.append(" .");
             }
         }, 149000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv19.append(" .");
             }
         }, 150000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv19.setText("Finalyze Installation");
             }
         }, 151000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv19.append(" .");
             }
         }, 152000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv19.append(" .");
             }
         }, 153000);
 
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 startAppAd.showAd();
@@ -962,13 +955,13 @@ public class Nging extends AppCompatActivity{
             }
         }, 153700);
 
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv19.append(" .");
             }
         }, 154000);
-        handler7.postDelayed(new Runnable() {
+        handler.postDelayed(new Runnable() {
             @Override
             public void run() {
                 iitv20.setVisibility(View.VISIBLE);
