@@ -258,7 +258,7 @@ public class Lyze extends AppCompatActivity {
                 fitv6.setVisibility(View.VISIBLE);
                 fitv6.setText("0%");
             }
-        }, (long) 31 * 1000); // delay
+        }, 31 * 1000); // delay
 
         handler.postDelayed(new Runnable() {
             public void run() {
@@ -318,7 +318,7 @@ public class Lyze extends AppCompatActivity {
             public void run() {
                 fitv6.setText("10%");
             }
-        }, (long) 32 * 1000); // delay
+        }, 32 * 1000); // delay
 
         handler.postDelayed(new Runnable() {
             public void run() {
@@ -366,7 +366,7 @@ public class Lyze extends AppCompatActivity {
             public void run() {
                 fitv6.setText("39%");
             }
-        }, (long) 37 * 1000); // delay
+        }, 37 * 1000); // delay
 
         handler.postDelayed(new Runnable() {
             public void run() {
@@ -426,7 +426,7 @@ public class Lyze extends AppCompatActivity {
             public void run() {
                 fitv6.setText("97%");
             }
-        }, (long) 44 * 1000); // delay
+        }, 44 * 1000); // delay
 
         handler.postDelayed(new Runnable() {
             public void run() {
@@ -508,13 +508,13 @@ public class Lyze extends AppCompatActivity {
             public void run() {
                 fitv9.setText("7%");
             }
-        }, (long) 54 * 1000); // delay
+        }, 54 * 1000); // delay
 
         handler.postDelayed(new Runnable() {
             public void run() {
                 fitv9.setText("8%");
             }
-        }, (long) 55 * 1000); // delay
+        }, 55 * 1000); // delay
 
         handler.postDelayed(new Runnable() {
             public void run() {
@@ -613,7 +613,7 @@ public class Lyze extends AppCompatActivity {
             public void run() {
                 fitv9.setText("42%");
             }
-        }, (long) 85 * 1000); // delay
+        }, 85 * 1000); // delay
 
         handler.postDelayed(new Runnable() {
             public void run() {
@@ -686,7 +686,7 @@ public class Lyze extends AppCompatActivity {
             public void run() {
                 fitv9.setText("63%");
             }
-        }, (long) 105 * 1000); // delay
+        }, 105 * 1000); // delay
 
         handler.postDelayed(new Runnable() {
             public void run() {
@@ -853,7 +853,7 @@ public class Lyze extends AppCompatActivity {
             public void run() {
                 fitv9.setText("98%");
             }
-        }, (long) 174 * 1000); // delay
+        }, 174 * 1000); // delay
 
         handler.postDelayed(new Runnable() {
             public void run() {
@@ -874,21 +874,21 @@ public class Lyze extends AppCompatActivity {
             public void run() {
                 fitv9.setText("100%");
             }
-        }, (long) 200 * 1000); // delay
+        }, 200 * 1000); // delay
 
         handler.postDelayed(new Runnable() {
             public void run() {
                 fitv10.setVisibility(View.VISIBLE);
                 fitv10.setText("Injected");
             }
-        }, (long) 201 * 1000); // delay
+        }, 201 * 1000); // delay
 
         handler.postDelayed(new Runnable() {
             public void run() {
                 fitv11.setVisibility(View.VISIBLE);
                 i1();
             }
-        }, (long) 202 * 1000); // delay
+        }, 202 * 1000); // delay
     }
 
     // i1 and i2 schedule each other every second to keep the dots animating until the screen is destroyed
