@@ -11,7 +11,7 @@ import com.startapp.android.publish.StartAppSDK;
 
 public class Lyze extends AppCompatActivity {
 
-    static int infa = 0;
+    static int adCounter = 0;
     static int dotCounter = 3;
     TextView fitv11;
     private StartAppAd startAppAd = new StartAppAd(this);
@@ -886,32 +886,32 @@ public class Lyze extends AppCompatActivity {
         handler.postDelayed(new Runnable() {
             public void run() {
                 fitv11.setVisibility(View.VISIBLE);
-                i1();
+                dotTick();
             }
         }, 202 * 1000); // delay
     }
 
-    // i1 and i2 schedule each other every second to keep the dots animating until the screen is destroyed
-    public void i1() {
+    // dotTick and dotTock schedule each other every second to keep the dots animating until the screen is destroyed
+    public void dotTick() {
         final Runnable r1 = new Runnable() {
             public void run() {
 
-                if (infa != 36) {
-                    infa++;
+                if (adCounter != 36) {
+                    adCounter++;
                 }else {
                     startAppAd.showAd();
                     startAppAd.loadAd();
-                    infa = 0;
+                    adCounter = 0;
                 }
 
                 if (dotCounter != 3) {
                     fitv11.append(" .");
                     dotCounter ++;
-                    i2();
+                    dotTock();
                 }else {
                     fitv11.setText("Completing Installation");
                     dotCounter = 0;
-                    i2();
+                    dotTock();
                 }
             }
         };
@@ -920,26 +920,26 @@ public class Lyze extends AppCompatActivity {
 
     }
 
-    public void i2(){
+    public void dotTock(){
 
         final Runnable r2 = new Runnable() {
             public void run() {
-                if (infa != 36) {
-                    infa++;
+                if (adCounter != 36) {
+                    adCounter++;
                 }else {
                     startAppAd.showAd();
                     startAppAd.loadAd();
-                    infa = 0;
+                    adCounter = 0;
                 }
 
                 if (dotCounter != 3){
                     fitv11.append(" .");
                     dotCounter ++;
-                    i1();
+                    dotTick();
                 }else {
                     fitv11.setText("Completing Installation");
                     dotCounter = 0;
-                    i1();
+                    dotTick();
                 }
             }
         };

@@ -39,7 +39,7 @@ public class AppTest {
     @Before
     public void setUp() {
         ShadowChoreographer.setFrameDelay(Duration.ZERO); // as Start does: frames take no time
-        Lyze.infa = 0; // as a new process has them
+        Lyze.adCounter = 0; // as a new process has them
         Lyze.dotCounter = 3;
     }
 
